@@ -14,8 +14,8 @@ import net.minecraft.world.World
 class SkillRequirements : Comparable<SkillRequirements> {
     private val skillData = ArrayList<SkillData>()
 
-    fun use(block: SkillData.() -> Unit) {
-        skillData.forEach(block)
+    fun use(block: (SkillBase) -> Unit) {
+        skillData.forEach { block(it.skillBase) }
     }
 
     fun require(skill: SkillBase, level: Int, experience: Double = 0.0): SkillRequirements {

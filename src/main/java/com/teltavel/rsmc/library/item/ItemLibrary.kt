@@ -504,7 +504,7 @@ object ItemLibrary {
      */
     val block_ore_gem = ItemFactories.oreBlock(
         "block_ore_gem", 3, 40, 64.75, 1280,
-        7.0f, COLOR_ORE_GEM, { kit_opal.uncut.getStack() }
+        7.0f, COLOR_ORE_GEM, { kit_opal.uncut_gem.getStack() }
     )
 
 

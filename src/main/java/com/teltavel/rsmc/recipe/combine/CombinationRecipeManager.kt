@@ -74,7 +74,7 @@ object CombinationRecipeManager {
                 val requiredLevel = sqrt((wood.level * wood.level + rune.level * rune.level).toDouble()).toInt()
                 addBasicRecipe("$crafting.staves", getStack(rune.orb), staff,
                     ItemLibrary.item_elemental_staff.getItem(wood, rune), 40L,
-                    SkillData(Skills.CRAFTING, requiredLevel, wood.experience + rune.exp * 5.0))
+                    SkillData(Skills.CRAFTING, requiredLevel, wood.experience + rune.experience * 5.0))
             }
         }
 

@@ -1,0 +1,5 @@
+package com.teltavel.rsmc.data
+
+enum class EquipmentSlot {
+    HAND, NECK
+}
