@@ -24,7 +24,7 @@ open class Item(properties: Properties) : ForgeRegistryEntry<Item>(), IItemProvi
     }
 }
 
-class BlockItem(val block: Block, properties: Properties) : Item(properties) {
+class BlockItem(block: Block, properties: Properties) : Item(properties) {
     init {
         block.item = this
     }

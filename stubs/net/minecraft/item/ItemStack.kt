@@ -18,8 +18,6 @@ class ItemStack(provider: IItemProvider, var count: Int = 1) {
     /** The display name, translated from the item's key. */
     fun func_200301_q(): ITextComponent = TranslationTextComponent("item." + item.registryName.toString().replace(':', '.'))
 
-    override fun toString() = "$count ${item.registryName}"
-
     companion object {
         @JvmField val EMPTY = ItemStack(Item(Item.Properties()), 0)
 

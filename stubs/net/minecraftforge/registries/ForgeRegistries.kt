@@ -15,8 +15,7 @@ class ForgeRegistry<V : ForgeRegistryEntry<V>>(val type: Class<V>) : Iterable<V>
     private val entries = LinkedHashMap<ResourceLocation, V>()
 
     fun register(value: V) {
-        val name = value.registryName ?: throw IllegalArgumentException("no registry name")
-        check(entries.putIfAbsent(name, value) == null) { "$name registered twice" }
+        entries[checkNotNull(value.registryName)] = value
     }
 
     fun getValue(name: ResourceLocation) = entries[name]
