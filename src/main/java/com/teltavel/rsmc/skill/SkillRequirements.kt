@@ -38,9 +38,9 @@ class SkillRequirements : Comparable<SkillRequirements> {
     }
 
     /**
-     * Returns the average required level of all requirements.
+     * Returns the average required level of all requirements, or 0 if there are none.
      */
-    val level: Int get() = skillData.sumBy { it.level } / skillData.size
+    val level: Int get() = if (skillData.isEmpty()) 0 else skillData.sumBy { it.level } / skillData.size
 
     /**
      * Returns the requirement for the given skill, or null if there is none.

@@ -76,11 +76,12 @@ class SkillRequirementsTest {
     }
 
     @Test
-    fun `sets compare by their highest level and level is the average`() {
+    fun `sets compare by their highest level, level is the average and an empty set is level 0`() {
         val low = SkillRequirements().require(Skills.MINING, 10).require(Skills.MAGIC, 40)
         val high = SkillRequirements().require(Skills.MINING, 30)
         assertTrue(low > high)
         assertTrue(SkillRequirements() < high)
         assertEquals(25, low.level)
+        assertEquals(0, SkillRequirements().level)
     }
 }
