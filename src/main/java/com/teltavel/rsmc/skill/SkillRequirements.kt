@@ -45,7 +45,7 @@ class SkillRequirements : Comparable<SkillRequirements> {
     /**
      * Returns the requirement for the given skill, or null if there is none.
      */
-    fun getRequirement(skill: SkillBase): SkillData? = skillData.find { it.getSkillBase() == skill }
+    fun getRequirement(skill: SkillBase): SkillData? = skillData.find { it.skillBase == skill }
 
     /**
      * Creative players always pass; otherwise every requirement has to be met.
@@ -61,7 +61,7 @@ class SkillRequirements : Comparable<SkillRequirements> {
     fun getFailedRequirement(entity: LivingEntity): SkillData? {
         // The creative check is repeated here so that direct callers also get no failure for
         // creative players.
-        return if ((entity is PlayerEntity && entity.isCreative)) null else skillData.find { !it.canAccess(entity) }
+        return if (entity is PlayerEntity && entity.isCreative) null else skillData.find { !it.canAccess(entity) }
     }
 
     /**
@@ -70,8 +70,8 @@ class SkillRequirements : Comparable<SkillRequirements> {
      * @return true if the entity can do the action, and false otherwise.
      */
     fun checkAndNotify(world: World, entity: LivingEntity): Boolean {
-        val failureMessage = getFailedRequirement(entity)
-        return if (failureMessage != null) {
+        val failedRequirement = getFailedRequirement(entity)
+        return if (failedRequirement != null) {
             // Prevent multiple failure messages from appearing at the exact same time
             val currentTime = System.currentTimeMillis()
             // The stored value is the time until which messages stay suppressed, not the time the
@@ -83,7 +83,7 @@ class SkillRequirements : Comparable<SkillRequirements> {
                 // Suppresses messages for 4000 ms: a failure at t=10000 blocks further messages
                 // until t=14000. Both branches return false.
                 entity.persistentData.putLong("lastFailureNotify", currentTime + 4000)
-                if (world.isRemote) entity.sendMessage(failureMessage.getFailureText())
+                if (world.isRemote) entity.sendMessage(failedRequirement.getFailureText())
                 false
             }
         } else true
@@ -96,14 +96,13 @@ class SkillRequirements : Comparable<SkillRequirements> {
     }
 
     fun getTextComponents(entity: LivingEntity): List<StringTextComponent> {
-        val data = skillData.map { skill ->
+        return skillData.map { skill ->
             val color = if (skill.canAccess(entity))
                 TextFormatting.GREEN
             else TextFormatting.RED
             // The colour code is prepended as raw formatting text before the translated line.
-            return@map StringTextComponent("$color" + TranslationTextComponent("tooltip.skill.requirement", skill.level, skill.getSkillBase().getDisplayName()).formattedText)
+            return@map StringTextComponent("$color" + TranslationTextComponent("tooltip.skill.requirement", skill.level, skill.skillBase.getDisplayName()).formattedText)
         }
-        return data
     }
 
     /**
