@@ -17,12 +17,12 @@ import kotlin.math.min
  */
 class ArrowCombinationRecipe(
     private val requirements: SkillRequirements,
-    stack1: ItemStack, stack2: ItemStack,
+    arrowhead: ItemStack, shaft: ItemStack,
     override val outputs: Array<ItemStack>,
     private val craftAmount: Int
 ) : CombinationRecipe {
     override val craftTime = 10L
-    override val inputs: Pair<ItemStack, ItemStack> = Pair(stack1, stack2)
+    override val inputs: Pair<ItemStack, ItemStack> = Pair(arrowhead, shaft)
 
     /**
      * Any of these counts as a feather, and they are used up in this order: plain feathers first,
@@ -58,14 +58,12 @@ class ArrowCombinationRecipe(
 
     override fun onRecipeCompleted(active: ItemStack, passive: ItemStack, inventory: IInventory, player: PlayerEntity) {
         val inv = InvWrapper(inventory)
-        val activeCount = active.count
-        val passiveCount = passive.count
-        val min = min(activeCount, passiveCount)
+        val heldCount = min(active.count, passive.count)
 
         val featherCount = getFeatherCount(inv)
         // The batch is the smallest of both held counts and the feather count, which is already
         // capped. With 20 heads, 30 shafts and 5 feathers it is 5.
-        val amountToMake = min(min, featherCount)
+        val amountToMake = min(heldCount, featherCount)
 
         for (item in outputs) {
             val out = item.copy()

@@ -31,18 +31,17 @@ class BasicCombinationRecipe(
     /**
      * Item and NBT tags must both match; stack counts are ignored.
      */
-    private fun check(stack: ItemStack, other: ItemStack): Boolean {
+    private fun sameStacks(stack: ItemStack, other: ItemStack): Boolean {
         return ItemStack.areItemsEqual(stack, other) && ItemStack.areItemStackTagsEqual(stack, other)
     }
 
     override fun matches(active: ItemStack, passive: ItemStack, inventory: IInventory): Boolean {
-        return check(active, inputs.first) && check(passive, inputs.second)
+        return sameStacks(active, inputs.first) && sameStacks(passive, inputs.second)
     }
 
     override fun onRecipeCompleted(active: ItemStack, passive: ItemStack, inventory: IInventory, player: PlayerEntity) {
         for (output in outputs) {
-            val stack = output.copy()
-            InventoryUtils.addPlayerItem(player, stack, true)
+            InventoryUtils.addPlayerItem(player, output.copy(), true)
         }
         // Exactly one of each input is used per completion, whatever the stack sizes.
         passive.shrink(1)

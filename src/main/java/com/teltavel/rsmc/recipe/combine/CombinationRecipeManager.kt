@@ -87,21 +87,20 @@ object CombinationRecipeManager {
 
     private fun addArrowRecipe(kit: MetalItemKit) {
         // Arrows give two fifths of the kit experience, so 10 gives 4.
-        val crafting = SkillData(Skills.FLETCHING, kit.level, kit.experience * 2 / 5)
+        val requirement = SkillData(Skills.FLETCHING, kit.level, kit.experience * 2 / 5)
         val arrowhead = getStack(kit.arrowhead)
         val arrowShaft = getStack(ItemLibrary.item_arrowshaft)
         val arrow = getStack(kit.arrow)
 
         val output = arrayOf(arrow)
         // At most 16 arrows per completion.
-        val recipe = ArrowCombinationRecipe(SkillRequirements().require(crafting), arrowhead, arrowShaft, output, 16)
-        recipes.add(recipe)
+        recipes.add(ArrowCombinationRecipe(SkillRequirements().require(requirement), arrowhead, arrowShaft, output, 16))
 
         // Only a plain feather is listed for value mapping and the guide, although the recipe
         // accepts every colour.
         val inputs = arrayOf(arrowhead, arrowShaft, getStack(Items.FEATHER))
         ItemValueMappers.doRecipeMapping(inputs, output)
-        crafting.skillBase.skillGuide.addGuide(CombinationGuide(inputs, arrow, crafting.level),
+        requirement.skillBase.skillGuide.addGuide(CombinationGuide(inputs, arrow, requirement.level),
             "guide.fletching.category.arrows")
     }
 
