@@ -35,10 +35,9 @@ class SimpleHunterRecipe(private val requirements: SkillRequirements, private va
     }
 
     override fun calculateCatchChance(entity: LivingEntity): Double {
-        val max = 1.0
         // Half the hunter effectiveness, capped at 1, interpolates between base and high chance
-        val effectiveness = (entity.getRsmc().skills.getSkill(Skills.HUNTER).getEffectiveness()/2)
-        val unlockFactor = min(max, effectiveness)
+        val effectiveness = entity.getRsmc().skills.getSkill(Skills.HUNTER).getEffectiveness() / 2
+        val unlockFactor = min(1.0, effectiveness)
         return (highChance - baseChance) * unlockFactor + baseChance
     }
 }

@@ -25,7 +25,7 @@ class SlayerAssignment(
             // Returns null when the stored id matches no registered task. Missing count keys read
             // as 0.
             return (SlayerData.tasks.getItem(nbt.getString(KEY_TASK)) as SlayerTask?)?.let { slayerTask ->
-                return SlayerAssignment(
+                SlayerAssignment(
                         slayerTask,
                         nbt.getInt(KEY_REMAINING),
                         nbt.getInt(KEY_REWARD_POINTS)
