@@ -294,17 +294,16 @@ object ItemLibrary {
      */
     private fun skillCape(group: ItemGroup, skill: SkillBase): Item {
         val name = skill.getName()
-        val maxStackSize = 1
-        val properties = Item.Properties().func_200917_a(maxStackSize).func_200916_a(group)
-        val ret = ItemSkillCape(
+        val properties = Item.Properties().func_200917_a(1).func_200916_a(group)
+        val cape = ItemSkillCape(
             properties,
             ResourceLocation("rsmc", "textures/models/armor/skills/skill_cape_${name}.png")
         )
             .pre("item_skill_cape_$name")
             .tint(SkillCapeColorHandler(skill))
         // Equipping the cape requires level 100 in its own skill.
-        ret.addEquipmentDetails(StaticEquipmentDetails(SkillRequirements().require(skill, 100), null))
-        return ret
+        cape.addEquipmentDetails(StaticEquipmentDetails(SkillRequirements().require(skill, 100), null))
+        return cape
     }
 
     /**
@@ -319,11 +318,7 @@ object ItemLibrary {
      * system is left to KitSystem.
      */
     fun postInit() {
-        kitSystems.forEach {
-            // The cast is unchecked but harmless: type arguments are erased, and the loop only
-            // treats each kit as an ItemKit to call postInit.
-            @Suppress("UNCHECKED_CAST")
-            val kitSystem = it as KitSystem<ItemKit>
+        kitSystems.forEach { kitSystem ->
             kitSystem.forEach { it.postInit() }
         }
         registerConstructionBlocks()
@@ -342,8 +337,7 @@ object ItemLibrary {
      */
     private fun addMassForAll(material: Material, mass: MassProvider) {
         ForgeRegistries.BLOCKS.filter { it.func_176223_P().func_185904_a() == material }.forEach {
-            val item = it.func_199767_j()
-            item.setMass(mass)
+            it.func_199767_j().setMass(mass)
         }
     }
 
@@ -413,8 +407,7 @@ object ItemLibrary {
         // Adds one guide to each skill that the pouch requires. A pouch with several required
         // skills therefore appears in several guides.
         pouches.forEach { pouch ->
-            val requirements = pouch.requirements
-            requirements.use { skill ->
+            pouch.requirements.use { skill ->
                 val pouchStack = pouch.getStack()
                 skill.skillGuide.addGuide(ItemGuide(0, pouchStack, pouchStack.func_200301_q()))
             }
